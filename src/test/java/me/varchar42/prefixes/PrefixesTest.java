@@ -29,10 +29,10 @@ public class PrefixesTest {
     // RankMapper reads config.yml back, so enable wrote the defaults used here.
     @Test
     public void enableThenJoinPicksOpRankOrDefault() throws Exception {
-        Server server = enable("default: {pattern: '&a%name%'}\nranks: {A: {pattern: '&c%name%', permissions: a}, B: {pattern: '[%d] %name%', permissions: b}}");
+        Server server = enable("default: {pattern: '&aGuest'}\nranks: {A: {pattern: '&c%name%', permissions: a}, B: {pattern: '[%d] %name%', permissions: b}}");
         assertTrue(server.run("join al op a").startsWith("§4[Operator]§e al§7"));
         assertEquals("§cbob | §cbob | §cbob", server.run("join bob rank.owner b a"));
-        assertEquals("§acy | §acy | §acy", server.run("join cy"));
+        assertEquals("§aGuest | §aGuest | §aGuestcy", server.run("join cy"));
         assertEquals("Format Error! | Format Error! | [%d] dee", server.run("join dee b"));
     }
 

@@ -42,9 +42,9 @@ public class JoinListener implements Listener {
         }
 
         // The prefix is the coloured text before the name, e.g. "&b[Player]&e %name%&7" gives
-        // "§b[Player]§e ".
+        // "§b[Player]§e ", or the whole pattern when it has no name.
         int index= pattern.indexOf("%s");
-        String prefix = pattern.substring(0, index);
+        String prefix = index < 0 ? pattern : pattern.substring(0, index);
         NametagChanger.changePlayerName(e.getPlayer(), prefix, TeamAction.UPDATE);
         e.getPlayer().setDisplayName(name);
         e.getPlayer().setPlayerListName(name);
