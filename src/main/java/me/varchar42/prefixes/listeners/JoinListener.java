@@ -27,7 +27,7 @@ public class JoinListener implements Listener {
         String name;
 
         // Ops get the operator pattern, then the first matching rank, else the default.
-        String pattern = mapper.getPattern(e.getPlayer()).getPattern();
+        String pattern = mapper.getRank(e.getPlayer()).getPattern();
 
 
         try{

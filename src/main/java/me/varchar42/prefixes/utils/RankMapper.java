@@ -49,7 +49,7 @@ public class RankMapper {
         return ranks.size();
     }
 
-    public Rank getPattern(Player p){
+    public Rank getRank(Player p){
         // Ops always get the operator pattern, whatever ranks they hold.
         if(p.isOp()){
             return new Rank(opPattern, "-");
